@@ -6,18 +6,19 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 t=target
 
-# Stale library classes break inflation: unpack again whenever the dependency list changes.
-if ! cmp -s $t/deps.txt $t/aar/deps.txt; then
+# Stale library classes break inflation: unpack again whenever the list of AARs changes.
+aars=$(grep -o '/[^ ]*\.aar' $t/deps.txt)
+if [ "$aars" != "$(cat $t/aar/list 2> /dev/null)" ]; then
     rm -rf $t/aar $t/classes
     mkdir -p $t/aar $t/classes
-    for aar in $(grep -o '/[^ ]*\.aar' $t/deps.txt); do
+    for aar in $aars; do
         dir=$t/aar/$(basename "$aar" .aar)
         unzip -qo "$aar" -d "$dir"
         for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-            if [ -f "$jar" ]; then unzip -qo "$jar" -d $t/classes -x 'META-INF/*'; fi
+            if [ -f "$jar" ]; then unzip -qo "$jar" -d $t/classes; fi
         done
     done
-    cp $t/deps.txt $t/aar/deps.txt
+    echo "$aars" > $t/aar/list
 fi
 
 # aapt rejects forward @id references in the libraries' layouts unless every id is declared first.
