@@ -42,5 +42,5 @@ public class API {
                 .info();
     }
 
-    public static final String BASE_URL = "http://host.example/";
+    public static final String BASE_URL = System.getProperty("api.url", "http://host.example/");
 }
