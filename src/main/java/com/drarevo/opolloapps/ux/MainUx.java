@@ -126,7 +126,7 @@ public class MainUx extends AppCompatActivity implements AdvancedWebView.Listene
     @Override
     public void onBackPressed() {
         if(!view.onBackPressed())
-            view.onBackPressed();
+            return;
         else
             super.onBackPressed();
     }
