@@ -17,6 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import im.delight.android.webview.AdvancedWebView;
 
@@ -46,8 +48,9 @@ public class Start {
         MenuUx menu = Robolectric.buildActivity(MenuUx.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("menu: " + menu.getTitle());
-        System.out.println("drawer: " + texts(menu.findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_recycler_view), false));
-        System.out.println("cards, top first: " + texts(menu.findViewById(R.id.swipe_view), true));
+        ViewGroup drawer = menu.findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_recycler_view);
+        System.out.println("drawer: " + String.join(" | ", texts(drawer, false)));
+        System.out.println("cards, top first: " + String.join(" | ", texts(menu.findViewById(R.id.swipe_view), true)));
     }
 
     /** Runs the main looper past MainUx's delay and then until the info server's answer is handled. */
@@ -61,13 +64,12 @@ public class Start {
     }
 
     /** The first non-empty text of each child of the group, in order or from the last child. */
-    public static String texts(ViewGroup group, boolean lastFirst) {
-        StringBuilder texts = new StringBuilder();
+    public static List<String> texts(ViewGroup group, boolean lastFirst) {
+        List<String> texts = new ArrayList<>();
         for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(lastFirst ? group.getChildCount() - 1 - i : i);
-            texts.append(i == 0 ? "" : " | ").append(text(child));
+            texts.add(text(group.getChildAt(lastFirst ? group.getChildCount() - 1 - i : i)));
         }
-        return texts.toString();
+        return texts;
     }
 
     private static String text(View view) {

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarevo.opolloapps.R;
+import com.drarevo.opolloapps.Start;
 import com.drarevo.opolloapps.model.Girl;
 import com.drarevo.opolloapps.util.DATA;
 
@@ -29,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,15 +67,6 @@ public class MenuUxTest {
         assertScreen(Item1Ux.class, R.string.menu_item1);
     }
 
-    /** The names on the cards shown, top card first. */
-    private List<String> cards(ViewGroup deck) {
-        List<String> names = new ArrayList<>();
-        for (int i = deck.getChildCount() - 1; i >= 0; i--) {
-            names.add(((TextView) deck.getChildAt(i).findViewById(R.id.name)).getText().toString());
-        }
-        return names;
-    }
-
     private void drag(ViewGroup deck, float dx) {
         View top = deck.getChildAt(deck.getChildCount() - 1);
         long now = SystemClock.uptimeMillis();
@@ -97,16 +88,16 @@ public class MenuUxTest {
             assertEquals(girl.img, shadowOf(img.getDrawable()).getCreatedFromResId());
         }
 
-        List<String> before = cards(deck);
+        List<String> before = Start.texts(deck, true);
         drag(deck, 10);
-        assertEquals(before, cards(deck));
+        assertEquals(before, Start.texts(deck, true));
         drag(deck, 200);
-        assertEquals(before.subList(1, 3), cards(deck).subList(0, 2));
-        assertFalse(cards(deck).contains(before.get(0)));
+        assertEquals(before.subList(1, 3), Start.texts(deck, true).subList(0, 2));
+        assertFalse(Start.texts(deck, true).contains(before.get(0)));
         for (int swiped = 1; swiped < 10; swiped++) {
             drag(deck, -200);
         }
-        assertEquals(before, cards(deck));
+        assertEquals(before, Start.texts(deck, true));
     }
 
     @Test
