@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 
@@ -14,7 +13,6 @@ import com.mikepenz.materialdrawer.DrawerBuilder;
 import com.mikepenz.materialdrawer.model.DividerDrawerItem;
 import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
 import com.mikepenz.materialdrawer.model.SecondaryDrawerItem;
-import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 public class MenuUx extends AppCompatActivity {
 
@@ -23,21 +21,21 @@ public class MenuUx extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ux_menu);
 
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         Typeface font = ResourcesCompat.getFont(this, R.font.font);
 
         new DrawerBuilder()
                 .withActivity(this)
                 .withRootView(R.id.menu)
-                .withToolbar((Toolbar) findViewById(R.id.toolbar))
+                .withToolbar(findViewById(R.id.toolbar))
                 .withDisplayBelowStatusBar(false)
                 .withActionBarDrawerToggleAnimated(true)
-                .addDrawerItems((IDrawerItem) new PrimaryDrawerItem().withTypeface(font).withIcon(R.drawable.item1).withName(getString(R.string.menu_item1)),
-                        (IDrawerItem) new PrimaryDrawerItem().withTypeface(font).withIcon(R.drawable.item2).withName(getString(R.string.menu_item2)),
-                        (IDrawerItem) new PrimaryDrawerItem().withTypeface(font).withIcon(R.drawable.item3).withName(getString(R.string.menu_item3)),
+                .addDrawerItems(new PrimaryDrawerItem().withTypeface(font).withIcon(R.drawable.item1).withName(getString(R.string.menu_item1)),
+                        new PrimaryDrawerItem().withTypeface(font).withIcon(R.drawable.item2).withName(getString(R.string.menu_item2)),
+                        new PrimaryDrawerItem().withTypeface(font).withIcon(R.drawable.item3).withName(getString(R.string.menu_item3)),
                         new DividerDrawerItem(),
-                        (IDrawerItem) new SecondaryDrawerItem().withTypeface(font).withIcon(R.drawable.item4).withName(getString(R.string.menu_item4)))
+                        new SecondaryDrawerItem().withTypeface(font).withIcon(R.drawable.item4).withName(getString(R.string.menu_item4)))
                 .withOnDrawerItemClickListener((view, position, drawerItem) -> {
 
                     Fragment fragment = new Item1Ux();
