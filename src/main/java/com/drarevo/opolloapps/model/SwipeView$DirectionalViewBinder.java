@@ -1,8 +1,5 @@
 package com.drarevo.opolloapps.model;
 
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import com.drarevo.opolloapps.R;
 import com.mindorks.placeholderview.SwipeDecor;
 import com.mindorks.placeholderview.SwipeDirection;
@@ -60,8 +57,8 @@ public class SwipeView$DirectionalViewBinder extends SwipeDirectionalViewBinder<
    * ux_girl1.
    */
   protected void bindViews(SwipeView resolver, SwipePlaceHolderView.FrameView itemView) {
-    resolver.img = ((ImageView)itemView.findViewById(R.id.img));
-    resolver.name = ((TextView)itemView.findViewById(R.id.name));
+    resolver.img = itemView.findViewById(R.id.img);
+    resolver.name = itemView.findViewById(R.id.name);
   }
 
   protected void bindSwipeInState() {

@@ -1,15 +1,13 @@
 package com.drarevo.opolloapps.model;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.drarevo.opolloapps.R;
 import com.mindorks.placeholderview.ExpandableViewBinder;
 import com.mindorks.placeholderview.annotations.Keep;
 
 @Keep
-public class SwipeView$ExpandableViewBinder extends ExpandableViewBinder<SwipeView, android.view.View> {
+public class SwipeView$ExpandableViewBinder extends ExpandableViewBinder<SwipeView, View> {
   public SwipeView$ExpandableViewBinder(SwipeView resolver) {
     // Layout ux_girl1 with three false flags passed to the base expandable binder.
     super(resolver, R.layout.ux_girl1, false, false, false);
@@ -19,13 +17,13 @@ public class SwipeView$ExpandableViewBinder extends ExpandableViewBinder<SwipeVi
   }
 
   @Deprecated
-  protected void bindAnimation(int deviceWidth, int deviceHeight, android.view.View itemView) {
+  protected void bindAnimation(int deviceWidth, int deviceHeight, View itemView) {
   }
 
   protected void bindChildPosition(int position) {
   }
 
-  protected void bindClick(SwipeView resolver, android.view.View itemView) {
+  protected void bindClick(SwipeView resolver, View itemView) {
   }
 
   protected void bindCollapse(SwipeView resolver) {
@@ -34,7 +32,7 @@ public class SwipeView$ExpandableViewBinder extends ExpandableViewBinder<SwipeVi
   protected void bindExpand(SwipeView resolver) {
   }
 
-  protected void bindLongClick(SwipeView resolver, android.view.View itemView) {
+  protected void bindLongClick(SwipeView resolver, View itemView) {
   }
 
   protected void bindParentPosition(int position) {
@@ -44,7 +42,7 @@ public class SwipeView$ExpandableViewBinder extends ExpandableViewBinder<SwipeVi
    * Clicking the whole item view toggles between expanded and collapsed, replacing any earlier
    * click listener on that view.
    */
-  protected void bindToggle(SwipeView resolver, android.view.View itemView) {
+  protected void bindToggle(SwipeView resolver, View itemView) {
     View.OnClickListener listener = new View.OnClickListener() {
       @Override
       public void onClick(View view) {
@@ -69,9 +67,9 @@ public class SwipeView$ExpandableViewBinder extends ExpandableViewBinder<SwipeVi
   /**
    * Same ids as the other binders, so ux_girl1 must contain both img and name.
    */
-  protected void bindViews(SwipeView resolver, android.view.View itemView) {
-    resolver.img = ((ImageView)itemView.findViewById(R.id.img));
-    resolver.name = ((TextView)itemView.findViewById(R.id.name));
+  protected void bindViews(SwipeView resolver, View itemView) {
+    resolver.img = itemView.findViewById(R.id.img);
+    resolver.name = itemView.findViewById(R.id.name);
   }
 
   /**

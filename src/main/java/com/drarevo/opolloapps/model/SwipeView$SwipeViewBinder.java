@@ -1,8 +1,5 @@
 package com.drarevo.opolloapps.model;
 
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import com.drarevo.opolloapps.R;
 import com.mindorks.placeholderview.SwipeDecor;
 import com.mindorks.placeholderview.SwipePlaceHolderView;
@@ -46,8 +43,8 @@ public class SwipeView$SwipeViewBinder extends SwipeViewBinder<SwipeView, SwipeP
    * Runs before resolveView; onResolved needs img and name set here.
    */
   protected void bindViews(SwipeView resolver, SwipePlaceHolderView.FrameView itemView) {
-    resolver.img = ((ImageView)itemView.findViewById(R.id.img));
-    resolver.name = ((TextView)itemView.findViewById(R.id.name));
+    resolver.img = itemView.findViewById(R.id.img);
+    resolver.name = itemView.findViewById(R.id.name);
   }
 
   protected void bindSwipeInState() {

@@ -1,8 +1,5 @@
 package com.drarevo.opolloapps.model;
 
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import com.drarevo.opolloapps.R;
 import com.mindorks.placeholderview.ViewBinder;
 import com.mindorks.placeholderview.annotations.Keep;
@@ -35,8 +32,8 @@ public class SwipeView$ViewBinder extends ViewBinder<SwipeView, android.view.Vie
    * Lookups must precede resolveView, which uses both views.
    */
   protected void bindViews(SwipeView resolver, android.view.View itemView) {
-    resolver.img = ((ImageView)itemView.findViewById(R.id.img));
-    resolver.name = ((TextView)itemView.findViewById(R.id.name));
+    resolver.img = itemView.findViewById(R.id.img);
+    resolver.name = itemView.findViewById(R.id.name);
   }
 
   /**
